@@ -1,6 +1,7 @@
 package dev.community.sable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import dev.ryanhcode.sable.sublevel.SubLevel;
 import net.minecraft.server.level.ServerLevel;
@@ -32,5 +33,11 @@ public class AddonTest {
         final boolean client = new ServerPlugin().shouldApplyMixin("Entity", "EntityMixin");
         FMLEnvironment.dist = Dist.DEDICATED_SERVER;
         assertEquals("false true", client + " " + new ServerPlugin().shouldApplyMixin("Entity", "EntityMixin"));
+    }
+
+    @Test
+    public void modsTomlNamesTheModAndItsMixinConfig() throws Exception {
+        assertTrue(new String(Addon.class.getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes())
+                .matches("(?s).*modId=\"sable_seat_compatibility\".*config=\"sable_seat_compatibility.mixins.json\".*"));
     }
 }
